@@ -1,0 +1,6 @@
+package app.task;
+
+/** Holds the dispatcher that named events are relayed to. */
+public class EventRelay {
+    public EventDispatcher dispatcher;
+}

@@ -1,0 +1,6 @@
+package async;
+
+/** Receives the value of a background call. */
+public interface ResultConsumer {
+    void accept(Object value);
+}

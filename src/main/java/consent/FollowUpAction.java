@@ -1,0 +1,6 @@
+package consent;
+
+/** Runs after a form completes. */
+public interface FollowUpAction {
+    void perform();
+}

@@ -1,0 +1,6 @@
+package consent;
+
+/** Holds a consent status. */
+public class StatusHolder {
+    public int status;
+}

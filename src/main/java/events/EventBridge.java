@@ -1,0 +1,6 @@
+package events;
+
+/** Holds the listener that bridged events go to. */
+public class EventBridge {
+    public Object listener;
+}

@@ -1,0 +1,5 @@
+package offline;
+
+/** State of the offline ping buffer. */
+public class BufferState {
+}

@@ -1,0 +1,5 @@
+package query;
+
+/** Receives a generated query. */
+public interface QueryCallback {
+}

@@ -1,0 +1,6 @@
+package signals;
+
+/** A signal kept until it expires. */
+public class CachedSignal {
+    public long expiresAt;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+
+public class Lt extends binder.BaseProxy implements Nt {
+    public Lt(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.overlay.IOverlayService");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+public interface ee {
+    void c(String a, String b, String c, String d, String e);
+}
