@@ -4,7 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 
 public class Lt extends binder.BaseProxy implements Nt {
+    public static final String DESCRIPTOR = "com.google.android.gms.ads.overlay.IOverlayService";
+
     public Lt(IBinder remote) {
-        super(remote, "com.google.android.gms.ads.overlay.IOverlayService");
+        super(remote, DESCRIPTOR);
     }
 }
