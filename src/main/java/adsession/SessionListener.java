@@ -1,0 +1,5 @@
+package adsession;
+
+public interface SessionListener {
+    void c0();
+}

@@ -1,0 +1,6 @@
+package codec;
+
+/** The JSON method codec. */
+public class JsonCodec {
+    public static final JsonCodec INSTANCE = new JsonCodec();
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** A mutable reference to one value. */
+public class Ref {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** An event with no data. */
+public class Event {
+}

@@ -1,0 +1,5 @@
+package flow;
+
+/** Receives what a stream emits. */
+public interface Collector {
+}

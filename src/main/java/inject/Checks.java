@@ -1,0 +1,8 @@
+package inject;
+
+public class Checks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+}

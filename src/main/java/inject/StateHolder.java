@@ -1,0 +1,10 @@
+package inject;
+
+/** Holds an active flag. */
+public class StateHolder {
+    public boolean active;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+}

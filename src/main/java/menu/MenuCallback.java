@@ -1,0 +1,7 @@
+package menu;
+
+public interface MenuCallback {
+    void dispatchEvent(MenuGroup group, boolean activePause);
+
+    boolean hasDispatched(MenuGroup group);
+}

@@ -1,0 +1,5 @@
+package nativead;
+
+public interface AdManager {
+    void z(int adId, Object responseInfo);
+}

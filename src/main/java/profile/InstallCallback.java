@@ -1,0 +1,9 @@
+package profile;
+
+import java.io.Serializable;
+
+public interface InstallCallback {
+    void reportInstallResult(int code, Serializable data);
+
+    void onDiagnosticCompressed();
+}

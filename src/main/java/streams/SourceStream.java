@@ -1,0 +1,7 @@
+package streams;
+
+import flowimpl.CheckedCollector;
+
+public interface SourceStream {
+    void collectInto(CheckedCollector collector);
+}
