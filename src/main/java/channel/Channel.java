@@ -19,5 +19,6 @@ public class Channel {
 
     public void setHandler(Object handler) {
         this.handler = handler;
+        messenger.setMessageHandler(name, handler);
     }
 }

@@ -1,4 +1,5 @@
 package messaging;
 
 public interface Messenger {
+    void setMessageHandler(String channel, Object handler);
 }

@@ -66,11 +66,13 @@ public class MultiSourceAdapterTest {
     }
 
     @Test public void j02SpellcheckChannel() {
-        assertNull(new MultiSourceAdapter(new Messenger() {}, 20).getTarget());
+        var a = new MultiSourceAdapter((Messenger) (n, h) -> log.add(n + ((HandlerBridge) h).kind + (((HandlerBridge) h).target == null)), 20);
+        assertEquals(List.of("flutter/spellcheck17false"), log);
+        assertNull(a.getTarget());
     }
 
     @Test public void j03NavigationChannel() {
-        var m = new Messenger() {};
+        Messenger m = (n, h) -> {};
         var c = (Channel) new MultiSourceAdapter(m, 0).getTarget();
         assertEquals(List.of(m, "flutter/navigation", JsonCodec.INSTANCE, 0), List.of(c.messenger, c.name, c.codec, ((CallHandler) c.handler).kind));
     }
@@ -176,12 +178,12 @@ public class MultiSourceAdapterTest {
         a.handleMessage(get, res);
         a.handleMessage(new ValuePair("Localization.other", null), res);
         a.handleMessage(new ValuePair(get.first, new JSONObject()), res);
-        assertEquals(List.of("ok:Callbacks", "none", "err:nullerrorNo value for key"), log);
+        assertEquals(List.of("ok:Rappels", "none", "err:nullerrorNo value for key"), log);
     }
 
     @Test public void j13LocalizedString() {
         var a = of(new Localizer(ctx), 0);
-        assertEquals(Arrays.asList("Callbacks", "Callbacks", null), Arrays.asList(a.getLocalizedString("app_name", "fr-FR"), a.getLocalizedString("app_name", null), a.getLocalizedString("no_such_key", "en_US")));
+        assertEquals(Arrays.asList("Rappels", "Callbacks", null), Arrays.asList(a.getLocalizedString("app_name", "fr-FR"), a.getLocalizedString("app_name", null), a.getLocalizedString("no_such_key", "en_US")));
     }
 
     @Test public void j14ProcessTextChannel() {
@@ -218,7 +220,7 @@ public class MultiSourceAdapterTest {
 
     @Test public void j17BinaryMessage() {
         var b = java.nio.ByteBuffer.wrap("hi".getBytes());
-        of(new Messenger() {}, 0).sendBinary(b, new messaging.Reply() {});
+        of((Messenger) (n, h) -> {}, 0).sendBinary(b, new messaging.Reply() {});
         assertEquals(0, b.remaining());
         assertThrows(ClassCastException.class, () -> of("x", 0).sendBinary(null, null));
     }
