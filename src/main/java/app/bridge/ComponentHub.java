@@ -443,7 +443,7 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
      * Only true is forwarded to children. With false, nothing is changed.
      */
     public void propagateEnabled(boolean enabled) {
-        for (Item item : (List<Item>) ((MultiSourceAdapter) secondary).getItemsSnapshot()) {
+        for (Item item : (List<Item>) ((MultiSourceAdapter) secondary).snapshot()) {
             if (item != null && enabled) item.child.propagateEnabled(true);
         }
     }
@@ -452,7 +452,7 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
      * Only true is forwarded to children. With false, nothing is changed.
      */
     public void propagateFocus(boolean focused) {
-        for (Item item : (List<Item>) ((MultiSourceAdapter) secondary).getItemsSnapshot()) {
+        for (Item item : (List<Item>) ((MultiSourceAdapter) secondary).snapshot()) {
             if (item != null && focused) item.child.propagateFocus(true);
         }
     }

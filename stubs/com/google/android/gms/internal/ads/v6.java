@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public interface v6 {
+    void B3(model.ViewState state);
+
+    void c(jo error);
+
+    void d();
 }

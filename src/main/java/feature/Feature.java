@@ -1,0 +1,7 @@
+package feature;
+
+import task.Task;
+
+public interface Feature {
+    Task fetchAsync();
+}

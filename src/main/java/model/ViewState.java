@@ -1,0 +1,5 @@
+package model;
+
+/** The state of a loaded view. */
+public class ViewState {
+}

@@ -1,0 +1,5 @@
+package reporting;
+
+/** Information about the client. */
+public class ClientInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+public interface P_2 {
+    i0_2 u(int trackId, int trackType);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+public class Rd {
+    public static final java.util.concurrent.Executor f = Runnable::run;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+public interface Va {
+    void z(int errorCode) throws android.os.RemoteException;
+
+    void z1(android.os.Bundle error) throws android.os.RemoteException;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+public interface b2_2 {
+    int a();
+
+    java.util.List b(long timeUs);
+
+    long v(int index);
+}

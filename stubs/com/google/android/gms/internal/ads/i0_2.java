@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+public interface i0_2 {
+    void c(v0_2 format);
+}

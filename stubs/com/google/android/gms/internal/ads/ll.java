@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+public class ll {
+    public kl a(String adapterClassName) {
+        return null;
+    }
+}

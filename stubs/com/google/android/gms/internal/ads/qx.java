@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+public enum qx {
+    C, D, E, F, s, t, u, v, w, x
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK: a plain holder.
+package com.google.android.gms.internal.ads;
+
+public class ux {
+    public int a;
+    public qx c;
+
+    public ux(int a, qx c) {
+        this.a = a;
+        this.c = c;
+    }
+
+    public boolean a() {
+        return c != qx.u;
+    }
+}

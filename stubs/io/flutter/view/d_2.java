@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine: a semantics action.
+package io.flutter.view;
+
+public class d_2 {
+}
