@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: key output prefixes (0x00 or 0x01, then the ID big-endian).
 package com.google.android.gms.internal.ads;
 
 public class By {

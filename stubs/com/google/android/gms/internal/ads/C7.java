@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: a callable that gives null.
 package com.google.android.gms.internal.ads;
 
 public class C7 implements java.util.concurrent.Callable<Object> {

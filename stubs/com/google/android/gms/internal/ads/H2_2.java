@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: orders cue entries by start time.
 package com.google.android.gms.internal.ads;
 
 public class H2_2 implements java.util.Comparator<Object> {

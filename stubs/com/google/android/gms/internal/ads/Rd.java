@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: a direct executor.
 package com.google.android.gms.internal.ads;
 
 public class Rd {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: runs a callable and completes its owner future with the result.
 package com.google.android.gms.internal.ads;
 
 public class qw implements Runnable {

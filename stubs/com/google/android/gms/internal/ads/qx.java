@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: key parameter variants.
 package com.google.android.gms.internal.ads;
 
 public enum qx {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: a future that runs its task once all input futures are done.
 package com.google.android.gms.internal.ads;
 
 public class sw extends java.util.concurrent.CompletableFuture<Object> {
