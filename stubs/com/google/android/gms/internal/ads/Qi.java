@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK: an interface the caller implements.
+package com.google.android.gms.internal.ads;
+
+public interface Qi {
+}
