@@ -158,7 +158,10 @@ public class ComponentHubTest {
         assertTrue(prefs().getLong("app_set_id_last_used_time", 0) > 0);
         await((ExecutorService) hub.secondary);
         prefs().edit().putLong("app_set_id_last_used_time", System.currentTimeMillis() - 400L * 86400000).commit();
-        new PeriodicRunnable(hub, 1).run();
+        var next = new ComponentHub(ctx);
+        for (int i = 0; i < 500 && !prefs().getAll().isEmpty(); i++) Thread.sleep(10);
+        await((ExecutorService) next.tertiary);
+        await((ExecutorService) next.secondary);
         assertTrue(prefs().getAll().isEmpty());
     }
 
@@ -185,6 +188,11 @@ public class ComponentHubTest {
         ((ArrayList) ((MultiSourceAdapter) parent.secondary).getTarget()).addAll(Arrays.asList(item, null));
         parent.propagateEnabled(true);
         parent.propagateFocus(true);
+        ((ArrayList) ((MultiSourceAdapter) item.child.secondary).getTarget()).add(new Item());
+        parent.propagateEnabled(false);
+        parent.propagateFocus(false);
+        assertThrows(NullPointerException.class, () -> parent.propagateEnabled(true));
+        assertThrows(NullPointerException.class, () -> parent.propagateFocus(true));
         assertEquals("FragmentManager{" + Integer.toHexString(System.identityHashCode(parent)) + " in null}}", parent.toString());
     }
 
@@ -331,12 +339,15 @@ public class ComponentHubTest {
         var info = new kl();
         info.a = "AdMob";
         info.b = new Ab();
-        var lookup = new ll() { public kl a(String n) { return n.equals("com.x.A") ? info : null; } };
-        var event = new Cj() { public void s() { log.append("sent"); } };
-        var qq = new Qq();
-        qq.b = "q1";
         var oq = new Oq();
         oq.t = List.of("com.x.B", "com.x.A");
+        var lookup = new ll() { public kl a(String n) { return n.equals("com.x.A") ? info : null; } };
+        var event = new Cj() {
+            public void p(Oq o) { log.append(o == oq); }
+            public void s() { log.append("sent"); }
+        };
+        var qq = new Qq();
+        qq.b = "q1";
         var error = new un("err 404");
         error.m = new un.Code();
         error.m.l = 3;
@@ -344,7 +355,7 @@ public class ComponentHubTest {
                 .recordAdapterStatus(qq, oq, 2, error, 120);
         assertEquals("{gqi=q1, action=adapter_status, adapter_l=120, sc=2, arec=3, areec=404, ancn=AdMob, adapter_v=" + info.b + "}",
                 event.values.toString());
-        assertEquals("sent", log.toString());
+        assertEquals("truesent", log.toString());
     }
 
     @Test

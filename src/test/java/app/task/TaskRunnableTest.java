@@ -346,15 +346,15 @@ public class TaskRunnableTest {
     public void j19Queue() {
         ZD zd = new ZD();
         zd.c = new wE();
-        zd.c.r = new pE();
-        q6 t = zd.c.o = new q6(null, null, null, null, null, null);
+        zd.c.r = new pE() { public Object l1() { return "now"; } };
+        q6 t = zd.c.o = new q6(null, null, null, null, null, null) { public void z(Object v) { log.add(v); } };
         Uu u = new Uu();
         oG p0 = new oG(), reading = new oG();
         u.periods.add(p0);
         run(zd, u, reading, 19);
         assertTrue(t.m instanceof Xu && t.m.equals(L(p0)) && t.p == p0 && t.q == reading);
         run(zd, new Uu(), null, 19);
-        assertTrue(((Xu) t.m).isEmpty() && t.p == p0 && t.q == reading);
+        assertTrue(((Xu) t.m).isEmpty() && t.p == p0 && t.q == reading && log.equals(L("now", "now")));
     }
 
     @Test
