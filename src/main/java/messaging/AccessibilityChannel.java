@@ -21,5 +21,6 @@ public class AccessibilityChannel {
 
     public void setHandler(PermissionRequestHandlerHostApi handler) {
         this.handler = handler;
+        connector.setMessageHandler(name, handler);
     }
 }

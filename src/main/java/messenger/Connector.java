@@ -1,4 +1,5 @@
 package messenger;
 
 public interface Connector {
+    void setMessageHandler(String channel, Object handler);
 }

@@ -6,6 +6,7 @@ import android.content.*;
 import android.os.*;
 import app.support.MultiSourceAdapter;
 import callback.Invocation;
+import callback.PermissionRequestHandlerHostApi;
 import channel.*;
 import com.google.android.gms.internal.ads.*;
 import common.*;
@@ -203,10 +204,10 @@ public class ComponentHubTest {
             public void dispatchSemanticsAction(int id, io.flutter.view.d_2 a) { log.append(id).append(a == act); }
             public void dispatchSemanticsAction(int id, io.flutter.view.d_2 a, java.io.Serializable s) { log.append(s); }
         };
-        var hub = new ComponentHub(new messenger.Connector() { }, jni);
+        var hub = new ComponentHub((messenger.Connector) (n, h) -> log.append(n).append(((PermissionRequestHandlerHostApi) h).kind), jni);
         hub.dispatchSemanticsAction2(5, act);
         hub.dispatchSemanticsActionWithArgs(5, act, "x");
-        assertEquals("5truex", log.toString());
+        assertEquals("flutter/accessibility125truex", log.toString());
     }
 
     @Test
