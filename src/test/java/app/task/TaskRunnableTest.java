@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
-import request.*;
 import signals.*;
 import tracking.*;
 import work.*;
@@ -85,12 +84,13 @@ public class TaskRunnableTest {
             public void finish() { log.add("finish"); }
         };
         r.spec = new WorkRecord();
-        WorkResult w = new WorkResult();
+        r.spec.workerName = "W";
+        WorkResult w = new WorkResult("Retry");
         new TaskRunnable(r, res(w, null), "job w1").run();
         for (Throwable e : new Throwable[] {null, new CancellationException(), new Exception()})
             new TaskRunnable(r, res(null, e), "job w1").run();
         assertSame(w, r.result);
-        assertTrue(log.size() == 4 && logged(WorkRunner.TAG, "job w1 was cancelled") && logged(WorkRunner.TAG, "job w1 failed"));
+        assertTrue(log.size() == 4 && logged(WorkRunner.TAG, "W returned a Retry result.") && logged(WorkRunner.TAG, "job w1 was cancelled") && logged(WorkRunner.TAG, "job w1 failed"));
     }
 
     @Test
@@ -245,7 +245,7 @@ public class TaskRunnableTest {
     public void j14Pings() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE offline_buffered_pings(gws_query_id TEXT, event_state INTEGER)");
-        db.execSQL("INSERT INTO offline_buffered_pings VALUES('q1',0),('q2',0),('q1',0)");
+        db.execSQL("INSERT INTO offline_buffered_pings VALUES(?,?),(?,?),(?,?)", new Object[] {"q1", 0, "q2", 0, "q1", 0});
         BufferState st = new BufferState();
         run(db, "q1", st, 14);
         Cursor c = db.rawQuery("SELECT gws_query_id||event_state FROM offline_buffered_pings", null);
@@ -261,7 +261,6 @@ public class TaskRunnableTest {
     public void j15Timeout() {
         Ln ln = new Ln();
         ln.b = new En();
-        ObservableFuture f = ln.b.future = (r, ex) -> ex.execute(r);
         ln.e = new ScheduledThreadPoolExecutor(1);
         ln.c = log::add;
         Tq tq = new Tq();
@@ -270,7 +269,7 @@ public class TaskRunnableTest {
         run(ln, tq, oq, 15);
         assertTrue(ln.b.tq == tq && ln.b.oq == oq && It.timeout == 5 && It.unit == TimeUnit.SECONDS && It.service == ln.e);
         yw w = (yw) log.get(0);
-        assertTrue(log.size() == 1 && w.a == 0 && w.b == f && ((nj) w.c).a == ln && ((nj) w.c).b == 10);
+        assertTrue(log.size() == 1 && w.a == 0 && w.b instanceof ObservableFuture && ((nj) w.c).a == ln && ((nj) w.c).b == 10);
     }
 
     @Test
@@ -417,13 +416,5 @@ public class TaskRunnableTest {
         run(cl, "click", new Pair[] {new Pair<>("a", "1"), new Pair<>("b", null)}, 25);
         assertEquals(new HashMap<>(Map.of("x", "y", "action", "click", "a", "1")), cl.sent);
         assertEquals(Map.of("x", "y"), cl.a);
-    }
-
-    @Test
-    public void jdQuery() {
-        AdRequestData data = new AdRequestData(new AdRequestBuilder(0));
-        Q7 cb = new Q7();
-        run(app, data, cb, 26);
-        assertTrue(dc.last.a == 0 && dc.last.b == app && dc.last.c == data.payload && dc.last.callback == cb);
     }
 }

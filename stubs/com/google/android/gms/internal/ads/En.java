@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: a plain holder whose a() hands back an already-done future unless one was handed in.
 package com.google.android.gms.internal.ads;
 
 import concurrent.ObservableFuture;
@@ -11,6 +11,6 @@ public class En {
     public ObservableFuture a(Tq tq, Oq oq) {
         this.tq = tq;
         this.oq = oq;
-        return future;
+        return future != null ? future : (listener, executor) -> executor.execute(listener);
     }
 }

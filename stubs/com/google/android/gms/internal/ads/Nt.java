@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: an interface the caller implements.
 package com.google.android.gms.internal.ads;
 
 public interface Nt {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK: a plain holder.
+// Stand-in for the ads SDK: an interface.
 package com.google.android.gms.internal.ads;
 
 public interface ft {
