@@ -3,7 +3,7 @@ package calls;
 public interface CallResult {
     void success(Object result);
 
-    void error(String code, String message, Object details);
+    void error(Object details, String code, String message);
 
     void notImplemented();
 }

@@ -55,7 +55,7 @@ public class MultiSourceAdapterTest {
 
     final CallResult res = new CallResult() {
         public void success(Object r) { log.add("ok:" + r); }
-        public void error(String c, String m, Object d) { log.add("err:" + c + m + d); }
+        public void error(Object d, String c, String m) { log.add("err:" + c + ":" + m + d); }
         public void notImplemented() { log.add("none"); }
     };
 
@@ -178,7 +178,7 @@ public class MultiSourceAdapterTest {
         a.handleMessage(get, res);
         a.handleMessage(new ValuePair("Localization.other", null), res);
         a.handleMessage(new ValuePair(get.first, new JSONObject()), res);
-        assertEquals(List.of("ok:Rappels", "none", "err:nullerrorNo value for key"), log);
+        assertEquals(List.of("ok:Rappels", "none", "err:error:No value for keynull"), log);
     }
 
     @Test public void j13LocalizedString() {
@@ -198,7 +198,7 @@ public class MultiSourceAdapterTest {
         a.handleMessage(process, res);
         a.handleMessage(new ValuePair("ProcessText.queryTextActions", null), res);
         a.handleMessage(new ValuePair("ProcessText.other", null), res);
-        assertEquals(List.of("ok:idtextfalse", "err:nullerrorbusy", "none"), log);
+        assertEquals(List.of("ok:idtextfalse", "err:error:busynull", "none"), log);
     }
 
     @Test public void j15HostKind16() {
