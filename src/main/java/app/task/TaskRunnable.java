@@ -154,9 +154,9 @@ public final class TaskRunnable implements Runnable {
     public Object primary, target, secondary;
 
     /**
-     * The error listener is read while holding request.p and called after the lock is released. A
-     * response with l set ends with d("intermediate-response") instead of f("done"). A non-null
-     * secondary runs last in both paths.
+     * The error listener is read while holding request.p and, when set, called after the lock is
+     * released. A response with l set ends with d("intermediate-response") instead of f("done"). A
+     * non-null secondary runs last in both paths.
      */
     private void deliverResponse() {
         ((M3) target).l();
@@ -173,7 +173,9 @@ public final class TaskRunnable implements Runnable {
                 errorListener = request.q;
             }
 
-            errorListener.g(error);
+            if (errorListener != null) {
+                errorListener.g(error);
+            }
         }
 
         if (((P3) primary).l) {

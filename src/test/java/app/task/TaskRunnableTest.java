@@ -221,7 +221,9 @@ public class TaskRunnableTest {
         assertEquals(L("l", "body", "done", "run"), log);
         log.clear();
         run(req, new P3(null, null, new Q3(), true), null, 11);
-        assertEquals(L("l", "g", "intermediate-response"), log);
+        req.q = null;
+        run(req, new P3(null, null, new Q3(), false), null, 11);
+        assertEquals(L("l", "g", "intermediate-response", "l", "done"), log);
     }
 
     @Test
