@@ -422,6 +422,8 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
         copiedConstraints.requiresBatteryNotLow = sourceConstraints.requiresBatteryNotLow;
         copiedConstraints.requiresStorageNotLow = sourceConstraints.requiresStorageNotLow;
         copiedConstraints.contentTriggers = sourceConstraints.contentTriggers;
+        copiedConstraints.contentUpdateDelay = sourceConstraints.contentUpdateDelay;
+        copiedConstraints.maxContentDelay = sourceConstraints.maxContentDelay;
         copy.constraints = copiedConstraints;
         copy.runAttemptCount = source.runAttemptCount;
         copy.backoffPolicy = source.backoffPolicy;

@@ -173,7 +173,10 @@ public class ComponentHubTest {
         WorkRequestBuilder b = hub.prepareWork();
         assertEquals(List.of(id, spec, Set.of("java.lang.Runnable")), List.of(b.id, b.spec, b.tags));
         assertEquals(hub.primary.toString(), ((JobSpec) hub.secondary).id);
+        var c = ((JobSpec) hub.secondary).constraints = new WorkConstraints(0);
+        c.contentUpdateDelay = c.maxContentDelay = 5;
         assertNotEquals(b.id, hub.prepareWork().id);
+        assertEquals(10, ((JobSpec) hub.secondary).constraints.contentUpdateDelay + ((JobSpec) hub.secondary).constraints.maxContentDelay);
         var last = (JobSpec) hub.secondary;
         last.expedited = true;
         last.constraints = new WorkConstraints(0);
