@@ -429,7 +429,7 @@ class MultiSourceAdapter : OpenHelperFactory, QueryWrapper, InstanceProvider, Ti
         if (ref.get() == null) {
             return
         }
-        val ad = ref.get() as TemplateAd
+        val ad = ref.get() as TemplateAd? ?: return
         val styleConfig = ad.styleConfig
         val templateView = (ad.context.getSystemService("layout_inflater") as LayoutInflater)
             .inflate(styleConfig.templateType.layoutId, null) as TemplateView
