@@ -1,9 +1,9 @@
 package tracking;
 
-import java.util.List;
+import java.util.Collection;
 import model.WorkRecord;
 
 /** Watches the constraints of the records it is given. */
 public interface ConstraintTracker {
-    void replace(List<WorkRecord> records);
+    void replace(Collection<WorkRecord> records);
 }

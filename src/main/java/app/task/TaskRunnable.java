@@ -354,8 +354,8 @@ public final class TaskRunnable implements Runnable {
 
                     Object lockObject;
                     lockObject = ((WorkTracker) secondary).lock;
-                    // The map, the list and the constraint tracker are updated under one lock, so
-                    // the tracker is always handed the full current list.
+                    // The map, the set and the constraint tracker are updated under one lock, so
+                    // the tracker is always handed the full current set, each record once.
                     synchronized (lockObject) {
                         ((WorkTracker) secondary).recordsById.put((String) primary, record);
                         ((WorkTracker) secondary).trackedRecords.add(record);

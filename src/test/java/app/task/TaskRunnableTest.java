@@ -163,7 +163,8 @@ public class TaskRunnableTest {
         new TaskRunnable(t, db, "id2").run();
         new TaskRunnable(t, db, "none").run();
         new TaskRunnable(t, db, "id1").run();
-        assertEquals(L(Map.of("id1", rec), L(rec), L(L(rec))), L(t.recordsById, t.trackedRecords, log));
+        new TaskRunnable(t, db, "id1").run();
+        assertEquals(L(Map.of("id1", rec), L(rec), L(L(rec), L(rec))), L(t.recordsById, new ArrayList<>(t.trackedRecords), log));
     }
 
     @Test
