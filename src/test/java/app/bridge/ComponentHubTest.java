@@ -176,7 +176,8 @@ public class ComponentHubTest {
         var c = ((JobSpec) hub.secondary).constraints = new WorkConstraints(0);
         c.contentUpdateDelay = c.maxContentDelay = 5;
         assertNotEquals(b.id, hub.prepareWork().id);
-        assertEquals(10, ((JobSpec) hub.secondary).constraints.contentUpdateDelay + ((JobSpec) hub.secondary).constraints.maxContentDelay);
+        var n = ((JobSpec) hub.secondary).constraints;
+        assertEquals(List.of(5L, 5L), List.of(n.contentUpdateDelay, n.maxContentDelay));
         var last = (JobSpec) hub.secondary;
         last.expedited = true;
         last.constraints = new WorkConstraints(0);
