@@ -16,7 +16,7 @@ public class WorkDatabase {
     private Map<String, Long> saved;
     private boolean successful;
 
-    public WorkSpecDao n() {
+    public WorkSpecDao workSpecDao() {
         return workSpecDao;
     }
 

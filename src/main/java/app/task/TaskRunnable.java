@@ -17,10 +17,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import async.BackgroundCall;
@@ -268,12 +265,12 @@ public final class TaskRunnable implements Runnable {
                     boolean batteryCharging = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    String tag = ConstraintProxyUpdateReceiver.a;
+                    String tag = ConstraintProxyUpdateReceiver.TAG;
                     WorkLogger.get().debug(tag, "Updating proxies: BatteryNotLowProxy enabled (" + batteryNotLow + "), BatteryChargingProxy enabled (" + batteryCharging + "), StorageNotLowProxy (" + storageNotLow + "), NetworkStateProxy enabled (" + networkState + ")");
-                    ComponentSwitch.setEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
-                    ComponentSwitch.setEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
-                    ComponentSwitch.setEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLow);
-                    ComponentSwitch.setEnabled(context, ConstraintProxy$NetworkStateProxy.class, networkState);
+                    ComponentSwitch.setEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
+                    ComponentSwitch.setEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
+                    ComponentSwitch.setEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
+                    ComponentSwitch.setEnabled(context, ConstraintProxy.NetworkStateProxy.class, networkState);
                     break;
                 } finally {
                     pendingResult.finish();
@@ -349,7 +346,7 @@ public final class TaskRunnable implements Runnable {
 
             case 7: {
                 // Ids with no stored record, or whose record has no constraints, are not tracked.
-                WorkRecord record = ((WorkDatabase) target).n().findById((String) primary);
+                WorkRecord record = ((WorkDatabase) target).workSpecDao().findById((String) primary);
                 if (record != null && record.hasConstraints()) {
 
                     Object lockObject;

@@ -107,8 +107,8 @@ public class TaskRunnableTest {
     public void j4Proxies() {
         var pr = new BroadcastReceiver.PendingResult(0, null, null, 2, false, false, null, 0, 0);
         run(new Intent().putExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", true), app, pr, 4);
-        for (Class<?> c : new Class<?>[] {ConstraintProxy$BatteryNotLowProxy.class, ConstraintProxy$BatteryChargingProxy.class,
-                ConstraintProxy$StorageNotLowProxy.class, ConstraintProxy$NetworkStateProxy.class})
+        for (Class<?> c : new Class<?>[] {ConstraintProxy.BatteryNotLowProxy.class, ConstraintProxy.BatteryChargingProxy.class,
+                ConstraintProxy.StorageNotLowProxy.class, ConstraintProxy.NetworkStateProxy.class})
             log.add(app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, c)));
         assertEquals(L(1, 2, 2, 2), log);
         assertTrue(((ShadowBroadcastPendingResult) Shadow.extract(pr)).getFuture().isDone());

@@ -1,8 +1,0 @@
-// Stand-in for androidx.work's BatteryChargingProxy receiver: only its component name is used.
-package androidx.work.impl.background.systemalarm;
-
-public class ConstraintProxy$BatteryChargingProxy extends android.content.BroadcastReceiver {
-    @Override
-    public void onReceive(android.content.Context context, android.content.Intent intent) {
-    }
-}
