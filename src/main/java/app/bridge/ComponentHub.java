@@ -110,6 +110,7 @@ import inject.ExtendedFactory;
 import inject.Factory;
 
 import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.view.AccessibilityBridge;
 
 import items.Item;
 import items.ItemListener;
@@ -459,11 +460,11 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
         }
     }
 
-    public void dispatchSemanticsAction2(int nodeId, io.flutter.view.d_2 action) {
+    public void dispatchSemanticsAction(int nodeId, AccessibilityBridge.Action action) {
         ((FlutterJNI) secondary).dispatchSemanticsAction(nodeId, action);
     }
 
-    public void dispatchSemanticsActionWithArgs(int nodeId, io.flutter.view.d_2 action, Serializable serializable) {
+    public void dispatchSemanticsActionWithArgs(int nodeId, AccessibilityBridge.Action action, Serializable serializable) {
         ((FlutterJNI) secondary).dispatchSemanticsAction(nodeId, action, serializable);
     }
 

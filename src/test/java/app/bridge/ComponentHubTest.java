@@ -203,13 +203,13 @@ public class ComponentHubTest {
 
     @Test
     public void p1j11p2j13SemanticsActions() {
-        var act = new io.flutter.view.d_2();
+        var act = new io.flutter.view.AccessibilityBridge.Action();
         var jni = new FlutterJNI() {
-            public void dispatchSemanticsAction(int id, io.flutter.view.d_2 a) { log.append(id).append(a == act); }
-            public void dispatchSemanticsAction(int id, io.flutter.view.d_2 a, java.io.Serializable s) { log.append(s); }
+            public void dispatchSemanticsAction(int id, io.flutter.view.AccessibilityBridge.Action a) { log.append(id).append(a == act); }
+            public void dispatchSemanticsAction(int id, io.flutter.view.AccessibilityBridge.Action a, java.io.Serializable s) { log.append(s); }
         };
         var hub = new ComponentHub((messenger.Connector) (n, h) -> log.append(n).append(((PermissionRequestHandlerHostApi) h).kind), jni);
-        hub.dispatchSemanticsAction2(5, act);
+        hub.dispatchSemanticsAction(5, act);
         hub.dispatchSemanticsActionWithArgs(5, act, "x");
         assertEquals("flutter/accessibility125truex", log.toString());
     }

@@ -2,9 +2,9 @@
 package io.flutter.embedding.engine;
 
 public class FlutterJNI {
-    public void dispatchSemanticsAction(int nodeId, io.flutter.view.d_2 action) {
+    public void dispatchSemanticsAction(int nodeId, io.flutter.view.AccessibilityBridge.Action action) {
     }
 
-    public void dispatchSemanticsAction(int nodeId, io.flutter.view.d_2 action, java.io.Serializable args) {
+    public void dispatchSemanticsAction(int nodeId, io.flutter.view.AccessibilityBridge.Action action, java.io.Serializable args) {
     }
 }
