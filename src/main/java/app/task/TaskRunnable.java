@@ -27,7 +27,6 @@ import binder.BaseProxy;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.Cl;
-import com.google.android.gms.internal.ads.Dp;
 import com.google.android.gms.internal.ads.En;
 import com.google.android.gms.internal.ads.G5;
 import com.google.android.gms.internal.ads.HD;
@@ -175,7 +174,7 @@ public final class TaskRunnable implements Runnable {
             }
         }
 
-        if (((P3) primary).l) {
+        if (response.l) {
             ((M3) target).d("intermediate-response");
         } else {
             ((M3) target).f("done");
@@ -191,13 +190,13 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 // Reported as true when the outcome cannot be read
-                boolean booleanValue = true;
+                boolean outcome = true;
                 try {
-                    booleanValue = (boolean) ((SettableResult) secondary).get();
+                    outcome = (boolean) ((SettableResult) secondary).get();
                 } catch (InterruptedException | ExecutionException e) {
                 }
 
-                ((ExecutionCallback) this.target).onComplete((String) primary, booleanValue);
+                ((ExecutionCallback) this.target).onComplete((String) primary, outcome);
                 break;
             }
             case 1: {
@@ -245,12 +244,12 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 // Stays null if call() throws. The consumer is still posted to the handler's
                 // thread, and receives null.
-                Object obj = null;
+                Object result = null;
                 try {
-                    obj = ((BackgroundCall) target).call();
+                    result = ((BackgroundCall) target).call();
                 } catch (Exception e) {
                 }
-                ((Handler) secondary).post(new dispatch.Runner((ResultConsumer) primary, obj, 3, false));
+                ((Handler) secondary).post(new dispatch.Runner((ResultConsumer) primary, result, 3, false));
                 break;
             }
             case 4: {
@@ -349,14 +348,12 @@ public final class TaskRunnable implements Runnable {
                 WorkRecord record = ((WorkDatabase) target).workSpecDao().findById((String) primary);
                 if (record != null && record.hasConstraints()) {
 
-                    Object lockObject;
-                    lockObject = ((WorkTracker) secondary).lock;
+                    WorkTracker tracker = (WorkTracker) secondary;
                     // The map, the set and the constraint tracker are updated under one lock, so
                     // the tracker is always handed the full current set, each record once.
-                    synchronized (lockObject) {
-                        ((WorkTracker) secondary).recordsById.put((String) primary, record);
-                        ((WorkTracker) secondary).trackedRecords.add(record);
-                        WorkTracker tracker = (WorkTracker) secondary;
+                    synchronized (tracker.lock) {
+                        tracker.recordsById.put((String) primary, record);
+                        tracker.trackedRecords.add(record);
                         tracker.constraintTracker.replace(tracker.trackedRecords);
                     }
                 }
@@ -370,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                 String event = (String) primary;
                 HashMap params = (HashMap) secondary;
 
-                Ze bridgeListener = (Ze) ((EventBridge) (this.target)).listener;
+                Ze bridgeListener = (Ze) ((EventBridge) this.target).listener;
                 // With no listener set, the event and its params are dropped.
                 if (bridgeListener != null) {
                     bridgeListener.a(event, params);
@@ -380,7 +377,6 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 x_2 owner = (x_2) this.target;
                 owner.getClass();
-                int constant = Dp.a;
                 wE collector = owner.b.l.B;
 
                 rE time = collector.i();
@@ -404,7 +400,7 @@ public final class TaskRunnable implements Runnable {
                 // Sets event_state to 1 on every buffered ping row whose gws_query_id equals
                 // primary. If no row matches, nothing changes and dn.c still runs.
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("event_state", (Integer) 1);
+                contentValues.put("event_state", 1);
 
                 SQLiteDatabase db = (SQLiteDatabase) target;
                 db.update("offline_buffered_pings", contentValues, "gws_query_id = ?", new String[] {(String) this.primary});
@@ -539,7 +535,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // o is computed only when it is still unset, then z() is applied with the player's
                 // current value.
-                if (((oG) queueTracker.o) == null) {
+                if (queueTracker.o == null) {
                     queueTracker.o = q6.v(player, (Xu) queueTracker.m, (oG) queueTracker.p, (Kd) queueTracker.l);
                 }
                 queueTracker.z(player.l1());
@@ -552,7 +548,6 @@ public final class TaskRunnable implements Runnable {
             case 21:
                 x_2 eventOwner = (x_2) this.target;
                 eventOwner.getClass();
-                int constant2 = Dp.a;
                 wE eventCollector = eventOwner.b.l.B;
 
                 rE eventTime = eventCollector.i();

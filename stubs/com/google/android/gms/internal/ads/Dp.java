@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK: a plain holder.
-package com.google.android.gms.internal.ads;
-
-public class Dp {
-    public static int a;
-}
