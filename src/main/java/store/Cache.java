@@ -1,16 +1,10 @@
 package store;
 
-/** A cache bound to its owner. */
+/** A cache; the kind picks its role. */
 public class Cache {
-    public Object owner;
     public int kind;
 
     public Cache(int kind) {
-        this.kind = kind;
-    }
-
-    public Cache(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 }

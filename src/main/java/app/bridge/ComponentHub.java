@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,6 +43,7 @@ import com.google.android.gms.internal.ads.Jr;
 import com.google.android.gms.internal.ads.M_2;
 import com.google.android.gms.internal.ads.Mr;
 import com.google.android.gms.internal.ads.No;
+import com.google.android.gms.internal.ads.P_2;
 import com.google.android.gms.internal.ads.Oh;
 import com.google.android.gms.internal.ads.Oq;
 import com.google.android.gms.internal.ads.Qi;
@@ -113,7 +115,6 @@ import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.view.AccessibilityBridge;
 
 import items.Item;
-import items.ItemListener;
 
 import listener.Observer;
 import listener.SurfaceListener;
@@ -158,16 +159,13 @@ import work.WorkRequestBuilder;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -189,22 +187,20 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
     public static ComponentHub instance;
     public static ComponentHub defaultInstance;
 
-    public static final android.content.SharedPreferences appSetPreferences(android.content.Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+    public static final SharedPreferences appSetPreferences(Context context) {
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 
     /**
      * commit() writes synchronously and returns false on failure. That result is turned into an
-     * AppSetIdException so the caller cannot miss it. An empty package name logs the message
-     * without the app suffix.
+     * AppSetIdException so the caller cannot miss it.
      */
-    public static final void storeLastUsedTime(android.content.Context context) throws AppSetIdException {
-        android.content.SharedPreferences sharedPreferences = appSetPreferences(context);
+    public static final void storeLastUsedTime(Context context) throws AppSetIdException {
+        SharedPreferences sharedPreferences = appSetPreferences(context);
         long currentTimeMillis = System.currentTimeMillis();
 
         if (!sharedPreferences.edit().putLong("app_set_id_last_used_time", currentTimeMillis).commit()) {
-            String packageName = String.valueOf(context.getPackageName());
-            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID last used time for App ".concat(packageName) : new String("Failed to store app set ID last used time for App "));
+            Log.e("AppSet", "Failed to store app set ID last used time for App " + context.getPackageName());
             throw new AppSetIdException("Failed to store the app set ID last used time.");
         }
     }
@@ -218,16 +214,16 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
             Cache cache = new Cache(17);
             NamedThreadFactory namedThreadFactory = new NamedThreadFactory(1);
             namedThreadFactory.count = 0;
-            ExecutorService newCachedThreadPool = Executors.newCachedThreadPool(namedThreadFactory);
+            ExecutorService threadPool = Executors.newCachedThreadPool(namedThreadFactory);
             FlutterJNI flutterJNI = new FlutterJNI();
             EngineConfig engineConfig = new EngineConfig();
             engineConfig.initialized = false;
             engineConfig.flutterJni = flutterJNI;
-            engineConfig.executor = newCachedThreadPool;
+            engineConfig.executor = threadPool;
             ComponentHub hub = new ComponentHub(6);
             hub.primary = engineConfig;
             hub.secondary = cache;
-            hub.tertiary = newCachedThreadPool;
+            hub.tertiary = threadPool;
             defaultInstance = hub;
         }
         return defaultInstance;
@@ -321,7 +317,7 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
             listener.d();
             return;
         }
-        ((Fk) primary).getClass();
+        currentView.getClass();
         jo error = new jo("Html video Web View failed to load. Error code: ".concat(String.valueOf(errorCode)) + ", Description: ".concat(String.valueOf(description)) + ", Failing URL: ".concat(String.valueOf(failingUrl)), 1);
         listener.c(error);
     }
@@ -338,28 +334,28 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
      * the others.
      */
     @Override public ArrayList b(long time) {
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        for (int i = 0; i < ((java.util.List) primary).size(); i++) {
-            if (((long[]) secondary)[i + i] <= time && time < ((long[]) secondary)[(i + i) + 1]) {
-                G2_2 entry = (G2_2) ((java.util.List) primary).get(i);
+        ArrayList cues = new ArrayList();
+        ArrayList unplacedEntries = new ArrayList();
+        for (int i = 0; i < ((List) primary).size(); i++) {
+            if (((long[]) secondary)[i * 2] <= time && time < ((long[]) secondary)[(i * 2) + 1]) {
+                G2_2 entry = (G2_2) ((List) primary).get(i);
                 Bi cue = entry.a;
-                if (cue.e == -3.4028235E38f) {
-                    arrayList2.add(entry);
+                if (cue.e == -Float.MAX_VALUE) {
+                    unplacedEntries.add(entry);
                 } else {
-                    arrayList.add(cue);
+                    cues.add(cue);
                 }
             }
         }
         // The collected cues are sorted with H2_2 and rebuilt with their fifth field set to -1 -
         // index and their sixth set to 1. Three such cues get -1, -2 and -3 in sorted order. Cues
         // with any other e keep their values and come first.
-        Collections.sort(arrayList2, new H2_2(1));
-        for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-            Bi cue = ((G2_2) arrayList2.get(i2)).a;
-            arrayList.add(new Bi(cue.a, cue.b, cue.c, cue.d, (-1.0f) - i2, 1, cue.g, cue.h, cue.i, cue.l, cue.m, cue.j, cue.k, cue.n, cue.o));
+        Collections.sort(unplacedEntries, new H2_2(1));
+        for (int i2 = 0; i2 < unplacedEntries.size(); i2++) {
+            Bi cue = ((G2_2) unplacedEntries.get(i2)).a;
+            cues.add(new Bi(cue.a, cue.b, cue.c, cue.d, (-1.0f) - i2, 1, cue.g, cue.h, cue.i, cue.l, cue.m, cue.j, cue.k, cue.n, cue.o));
         }
-        return arrayList;
+        return cues;
     }
 
     /**
@@ -382,7 +378,7 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
         // Java precedence groups this as (API >= 24 and content triggers) or battery-not-low or
         // charging or (API >= 23 and device idle). Content triggers are counted only from API 24
         // and idle only from API 23. Expedited work may use only network and storage constraints.
-        boolean hasUnsupportedConstraints = sdkInt >= 24 && constraints.contentTriggers.entries.size() > 0 || constraints.requiresBatteryNotLow || constraints.requiresCharging || sdkInt >= 23 && constraints.requiresDeviceIdle;
+        boolean hasUnsupportedConstraints = sdkInt >= Build.VERSION_CODES.N && constraints.contentTriggers.entries.size() > 0 || constraints.requiresBatteryNotLow || constraints.requiresCharging || sdkInt >= Build.VERSION_CODES.M && constraints.requiresDeviceIdle;
         if (((JobSpec) secondary).expedited && hasUnsupportedConstraints) {
             throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
         }
@@ -435,10 +431,8 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
         copy.expedited = source.expedited;
         copy.outOfQuotaPolicy = source.outOfQuotaPolicy;
         secondary = copy;
-        JobSpec current = (JobSpec) secondary;
-        // The copied spec must carry the new UUID as its id. If this line is dropped, both builds
-        // share one id.
-        current.id = ((UUID) primary).toString();
+        // The copied spec must carry the new UUID as its id, so that two builds do not share one.
+        copy.id = ((UUID) primary).toString();
         return builder;
     }
 
@@ -521,11 +515,11 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
     @Override
     public void handleStreamRequest(ByteBuffer byteBuffer, Result result) {
         String method = (String) ((MethodCodec) ((er) tertiary).o).decodeMethodCall(byteBuffer).method;
-        boolean equals = method.equals("listen");
+        boolean listen = method.equals("listen");
         AtomicReference atomicReference = (AtomicReference) secondary;
         String channelName = (String) ((er) tertiary).n;
         Sink sink = (Sink) primary;
-        if (equals) {
+        if (listen) {
             EventSink eventSink = new EventSink(this);
             if (((EventSink) atomicReference.getAndSet(eventSink)) != null) {
                 try {
@@ -683,8 +677,8 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
         kl adapterInfo = null;
         // The first name in oq.t that resolves to adapter info is used. Later names are not looked
         // up.
-        for (String str : (List<String>) oq.t) {
-            adapterInfo = ((ll) secondary).a(str);
+        for (String adapterName : (List<String>) oq.t) {
+            adapterInfo = ((ll) secondary).a(adapterName);
             if (adapterInfo != null) break;
         }
         if (adapterInfo != null) {
@@ -704,9 +698,8 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
     @Override public final String toString() {
         sq node;
         StringBuilder sb;
-        android.content.Context context;
-        StringBuilder sb2;
-        Object obj;
+        Context context;
+        Object separator;
 
         switch (kind) {
             case 7:
@@ -723,27 +716,25 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
             // deepToString with the outer brackets cut off. For name "X" with values 1 and
             // int[]{2,3}, the result is "X{1, [2, 3]}".
             case 25:
-                sb2 = new StringBuilder(32);
-                sb2.append((String) primary);
-                sb2.append('{');
+                sb = new StringBuilder(32);
+                sb.append((String) primary);
+                sb.append('{');
                 node = (sq) ((sq) this.secondary).m;
-                obj = "";
+                separator = "";
                 while (node != null) {
-                    Object obj2 = node.l;
-                    sb2.append(obj);
-                    if (obj2 == null || !obj2.getClass().isArray()) {
-                        sb2.append(obj2);
+                    Object value = node.l;
+                    sb.append(separator);
+                    if (value == null || !value.getClass().isArray()) {
+                        sb.append(value);
                     } else {
-                        Object[] objArr = new Object[1];
-                        objArr[0] = obj2;
-                        String strDeepToString = Arrays.deepToString(objArr);
-                        sb2.append((CharSequence) strDeepToString, 1, strDeepToString.length() - 1);
+                        String deepString = Arrays.deepToString(new Object[] {value});
+                        sb.append(deepString, 1, deepString.length() - 1);
                     }
                     node = (sq) node.m;
-                    obj = ", ";
+                    separator = ", ";
                 }
-                sb2.append('}');
-                return sb2.toString();
+                sb.append('}');
+                return sb.toString();
 
             default:
                 return super.toString();
@@ -768,13 +759,12 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
      * Each new builder gets a random UUID as its spec id and is tagged with the worker class name.
      * Its input merger is OverwritingInputMerger.
      */
-    public ComponentHub(Class cls) {
+    public ComponentHub(Class workerClass) {
         kind = 1;
         this.tertiary = new HashSet();
         this.primary = UUID.randomUUID();
-        this.secondary = new JobSpec(((UUID) this.primary).toString(), cls.getName());
-        String name = cls.getName();
-        ((HashSet) this.tertiary).add(name);
+        this.secondary = new JobSpec(((UUID) this.primary).toString(), workerClass.getName());
+        ((HashSet) this.tertiary).add(workerClass.getName());
         ((JobSpec) this.secondary).inputMergerClassName = OverwritingInputMerger.class.getName();
     }
 
@@ -782,21 +772,7 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
         kind = 7;
         this.primary = new ArrayList();
         this.secondary = new MultiSourceAdapter();
-        new ArrayList();
-        new Cache(this, 15);
         this.tertiary = new AtomicInteger();
-        Collections.synchronizedMap(new HashMap());
-        Collections.synchronizedMap(new HashMap());
-        Collections.synchronizedMap(new HashMap());
-        new ArrayList();
-        new Cache(this, 14);
-        new CopyOnWriteArrayList();
-        new ItemListener(this, 0);
-        new ItemListener(this, 1);
-        new ItemListener(this, 2);
-        new ItemListener(this, 3);
-        new ArrayDeque();
-        new PeriodicRunnable(this, 9);
     }
 
     public ComponentHub(Object obj, Object obj2, Object obj3, int kind) {
@@ -812,9 +788,9 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
      */
     public ComponentHub(Connector connector, FlutterJNI flutterJNI) {
         kind = 8;
-        PermissionRequestHandlerHostApi permissionRequestHandlerHostApi = new PermissionRequestHandlerHostApi(this, 12);
+        PermissionRequestHandlerHostApi handler = new PermissionRequestHandlerHostApi(this, 12);
         this.primary = new AccessibilityChannel(connector, "flutter/accessibility", Codec.INSTANCE, null);
-        ((AccessibilityChannel) this.primary).setHandler(permissionRequestHandlerHostApi);
+        ((AccessibilityChannel) this.primary).setHandler(handler);
         this.secondary = flutterJNI;
     }
 
@@ -834,15 +810,14 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
      * is [0,500,1000,2000]. primary is an unmodifiable copy, so later changes to the argument list
      * do not reach it.
      */
-    public ComponentHub(ArrayList arrayList) {
+    public ComponentHub(ArrayList entries) {
         kind = 11;
-        this.primary = Collections.unmodifiableList(new ArrayList(arrayList));
-        this.secondary = new long[arrayList.size() * 2];
-        for (int i = 0; i < arrayList.size(); i++) {
-            G2_2 entry = (G2_2) arrayList.get(i);
+        this.primary = Collections.unmodifiableList(new ArrayList(entries));
+        this.secondary = new long[entries.size() * 2];
+        for (int i = 0; i < entries.size(); i++) {
+            G2_2 entry = (G2_2) entries.get(i);
             ((long[]) this.secondary)[i * 2] = entry.b;
-            long[] times = (long[]) this.secondary;
-            times[(i * 2) + 1] = entry.c;
+            ((long[]) this.secondary)[(i * 2) + 1] = entry.c;
         }
         long[] times = (long[]) this.secondary;
         long[] sorted = Arrays.copyOf(times, times.length);
@@ -866,11 +841,11 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
      */
     public ComponentHub(Context context) {
         kind = 0;
-        ScheduledExecutorService scheduledExecutorServiceNewSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-        this.secondary = scheduledExecutorServiceNewSingleThreadScheduledExecutor;
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        this.secondary = scheduler;
         this.tertiary = Executors.newSingleThreadExecutor();
         this.primary = context;
-        scheduledExecutorServiceNewSingleThreadScheduledExecutor.scheduleAtFixedRate(new PeriodicRunnable(this, 1), 0L, 86400L, TimeUnit.SECONDS);
+        scheduler.scheduleAtFixedRate(new PeriodicRunnable(this, 1), 0L, 86400L, TimeUnit.SECONDS);
     }
 
     public ComponentHub(er erVar, Oh oh, Ew ewVar) {
@@ -879,9 +854,9 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
         this.secondary = oh;
     }
 
-    public ComponentHub(er erVar, Sink sink) {
+    public ComponentHub(er channel, Sink sink) {
         kind = 9;
-        this.tertiary = erVar;
+        this.tertiary = channel;
         this.secondary = new AtomicReference(null);
         this.primary = sink;
     }
@@ -890,12 +865,12 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
      * One empty head node serves as both start and end of the list. toString begins at head.m, so
      * the head itself is never printed.
      */
-    public ComponentHub(String str) {
+    public ComponentHub(String name) {
         kind = 25;
         sq head = new sq();
         this.secondary = head;
         this.tertiary = head;
-        this.primary = str;
+        this.primary = name;
     }
 
     /**
@@ -912,15 +887,14 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
     /**
      * A null adapter class name falls back to the AdMob adapter class.
      */
-    public ComponentHub(Tq tq, Oq oq, String str) {
+    public ComponentHub(Tq tq, Oq oq, String adapterClassName) {
         kind = 15;
         this.primary = tq;
         this.secondary = oq;
-        String str2 = str;
-        if (str2 == null) {
-            str2 = "com.google.ads.mediation.admob.AdMobAdapter";
+        if (adapterClassName == null) {
+            adapterClassName = "com.google.ads.mediation.admob.AdMobAdapter";
         }
-        this.tertiary = str2;
+        this.tertiary = adapterClassName;
     }
 
     public ComponentHub(Yj yj, zl reporter) {
@@ -934,8 +908,8 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
     /**
      * Uses the standard method codec and kind 10.
      */
-    public ComponentHub(BinaryMessenger binaryMessenger, String str) {
-        this(binaryMessenger, str, MethodCodec.INSTANCE, 10);
+    public ComponentHub(BinaryMessenger binaryMessenger, String channelName) {
+        this(binaryMessenger, channelName, MethodCodec.INSTANCE, 10);
     }
 
     public ComponentHub(Va va) {
@@ -971,7 +945,7 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
      * Fills one track per format, in order. Each format's MIME type must be CEA-608 or CEA-708. A
      * format with no id takes trackIds.label after ensureReady().
      */
-    public void initCaptions(com.google.android.gms.internal.ads.P_2 output, AdRequestContext trackIds) {
+    public void initCaptions(P_2 output, AdRequestContext trackIds) {
         for (int i = 0; i < ((i0_2[]) secondary).length; i++) {
             // The id is advanced before each track is created, so every caption track gets its own
             // id.
@@ -979,16 +953,16 @@ public final class ComponentHub implements Feature, Callbacks, Resolver, Message
             trackIds.ensureReady();
             i0_2 track = output.u(trackIds.currentId, 3);
             v0_2 format = (v0_2) ((List) primary).get(i);
-            String str = format.m;
-            dt.a0("Invalid closed caption MIME type provided: ".concat(String.valueOf(str)), "application/cea-608".equals(str) || "application/cea-708".equals(str));
-            String str2 = format.a;
-            if (str2 == null) {
+            String mimeType = format.m;
+            dt.a0("Invalid closed caption MIME type provided: ".concat(String.valueOf(mimeType)), "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
+            String id = format.a;
+            if (id == null) {
                 trackIds.ensureReady();
-                str2 = (String) trackIds.label;
+                id = (String) trackIds.label;
             }
             M_2 builder = new M_2();
-            builder.a = str2;
-            builder.b(str);
+            builder.a = id;
+            builder.b(mimeType);
             builder.e = format.e;
             builder.d = format.d;
             builder.E = format.F;
