@@ -80,7 +80,6 @@ import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 import java.util.ArrayList
-import java.util.HashMap
 
 import kotlin.coroutines.coroutineContext
 
@@ -88,7 +87,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * 多个回调实现合并在同一个类中，具体行为由 [kind] 决定。
+ * Several callback implementations merged into one class; [kind] decides the behaviour.
  */
 class MultiSourceAdapter : OpenHelperFactory, QueryWrapper, InstanceProvider, TimingListener,
         Stream, MessageHandler, ft, pf, O3, MethodHandler, InstallCallback, BoundsCallback,
@@ -138,8 +137,6 @@ class MultiSourceAdapter : OpenHelperFactory, QueryWrapper, InstanceProvider, Ti
     constructor() {
         this.kind = 11
         target = ArrayList<Any?>()
-        HashMap<Any?, Any?>()
-        HashMap<Any?, Any?>()
     }
 
     constructor(ad: TemplateAd) {
@@ -275,24 +272,24 @@ class MultiSourceAdapter : OpenHelperFactory, QueryWrapper, InstanceProvider, Ti
 
             else -> {
                 val holder = target as ValuePair
-                val ref = holder.second as TextProcessor?
-                if (ref != null) {
-                    val str = call.first as String
-                    val obj = call.second
-                    if (str == "ProcessText.processTextAction") {
+                val processor = holder.second as TextProcessor?
+                if (processor != null) {
+                    val method = call.first as String
+                    val arguments = call.second
+                    if (method == "ProcessText.processTextAction") {
                         try {
                             // parse arguments
-                            val list = obj as ArrayList<*>
+                            val list = arguments as ArrayList<*>
                             val actionId = list[0] as String
                             val text = list[1] as String
                             val readOnly = list[2] as Boolean
-                            ref.processTextAction(actionId, text, readOnly, result)
+                            processor.processTextAction(actionId, text, readOnly, result)
                         } catch (e: IllegalStateException) {
                             result.error(null, "error", e.message)
                         }
-                    } else if (str == "ProcessText.queryTextActions") {
+                    } else if (method == "ProcessText.queryTextActions") {
                         try {
-                            result.success(ref.queryTextActions())
+                            result.success(processor.queryTextActions())
                         } catch (e: IllegalStateException) {
                             result.error(null, "error", e.message)
                         }
@@ -361,7 +358,7 @@ class MultiSourceAdapter : OpenHelperFactory, QueryWrapper, InstanceProvider, Ti
         target as ChildLayout
         // The decorated left edge is the view's left minus its decor inset and left margin. For
         // example, left 100, inset 8 and margin 12 give 80.
-        return view.left - (view.layoutParams as ChildParams).decorInsets.left - params.leftMargin
+        return view.left - params.decorInsets.left - params.leftMargin
     }
 
     override fun getScrollRange(): Int {
@@ -426,12 +423,9 @@ class MultiSourceAdapter : OpenHelperFactory, QueryWrapper, InstanceProvider, Ti
         // The ad is held weakly, so a load that finishes after the ad object has been collected
         // does nothing.
         val ref = target as WeakReference<*>
-        if (ref.get() == null) {
-            return
-        }
         val ad = ref.get() as TemplateAd? ?: return
         val styleConfig = ad.styleConfig
-        val templateView = (ad.context.getSystemService("layout_inflater") as LayoutInflater)
+        val templateView = (ad.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(styleConfig.templateType.layoutId, null) as TemplateView
 
         // Only style fields present in the configuration are set; absent ones keep the defaults of
@@ -534,7 +528,7 @@ class MultiSourceAdapter : OpenHelperFactory, QueryWrapper, InstanceProvider, Ti
         target as ChildLayout
         // The decorated right edge is the view's right plus its decor inset and right margin. For
         // example, right 200, inset 8 and margin 12 give 220.
-        return view.right + (view.layoutParams as ChildParams).decorInsets.right + params.rightMargin
+        return view.right + params.decorInsets.right + params.rightMargin
     }
 
     override fun findViewAt(index: Int): View? {
@@ -542,7 +536,7 @@ class MultiSourceAdapter : OpenHelperFactory, QueryWrapper, InstanceProvider, Ti
     }
 
     /**
-     * 获取当前所有条目的快照列表。
+     * Returns a snapshot list of all current items.
      */
     fun snapshot(): List<*> {
         val arrayList = target as ArrayList<*>
